@@ -40,14 +40,14 @@ class HwYyFragment : BaseFragment() {
         super.onFragmentFirstVisible()
         backLayout = view?.findViewById(R.id.ll_back)
         gridLayout = view?.findViewById(R.id.rv_yy)
-        backLayout?.setOnClickListener { presenter.back() }
+        backLayout?.setOnClickListener { navigator.back() }
         // Each grid cell opens the detail page; positions there start at 5
         for (i in 0 until (gridLayout?.childCount ?: 0)) {
             // Child i sends 5 + i, so the third cell (i = 2) sends 7.
             gridLayout?.getChildAt(i)?.setOnClickListener {
-                presenter.navigate(
+                navigator.navigate(
                     "/module_flavor/dw",
-                    mapOf("position" to 5 + i)
+                    mapOf("style" to 5 + i)
                 )
             }
         }

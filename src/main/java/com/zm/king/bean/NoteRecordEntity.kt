@@ -1,0 +1,3 @@
+package com.zm.king.bean
+
+data class NoteRecordEntity(val time: String, val title: String, val content: String)
