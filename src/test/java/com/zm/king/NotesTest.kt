@@ -1,6 +1,8 @@
 package com.zm.king
 
+import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ys.jumaoyd.MainActivity
 import com.ys.jumaoyd.R
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,7 +43,7 @@ class NotesTest {
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }.map { item ->
             listOf(R.id.tv_time, R.id.tv_title, R.id.tv_content)
-                .joinToString("|") { item.findViewById<android.widget.TextView>(it).text }
+                .joinToString("|") { item.findViewById<TextView>(it).text }
         }
     }
 
@@ -81,7 +84,7 @@ class NotesTest {
     fun anEmptyStoreShowsAnEmptyNotePage() {
         val activity = startApp()
         (activity.page() as HwYyFragment).navigator.navigate("/module_flavor/note")
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, activity.notesShown().size)
     }
 
