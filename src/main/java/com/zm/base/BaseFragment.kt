@@ -33,10 +33,10 @@ abstract class BaseFragment : Fragment() {
 
     inner class Navigator {
 
-        fun navigate(path: String, params: Map<String, Any> = emptyMap()) {
+        fun navigate(path: String, params: Map<String, Int> = emptyMap()) {
             val args = Bundle()
             for ((key, value) in params) {
-                if (value is Int) args.putInt(key, value) else args.putString(key, value.toString())
+                args.putInt(key, value)
             }
             val page = ARouter.getInstance().build(path).with(args).navigation() as? Fragment ?: return
             fragmentManager.beginTransaction()

@@ -41,7 +41,7 @@ class HwYyFragment : BaseFragment() {
         backLayout = view?.findViewById(R.id.ll_back)
         gridLayout = view?.findViewById(R.id.rv_yy)
         backLayout?.setOnClickListener { navigator.back() }
-        // Each grid cell opens the detail page; positions there start at 5
+        // Each grid cell opens the detail page; fable styles there start at 5
         for (i in 0 until (gridLayout?.childCount ?: 0)) {
             // Child i sends 5 + i, so the third cell (i = 2) sends 7.
             gridLayout?.getChildAt(i)?.setOnClickListener {
