@@ -252,18 +252,17 @@ class HwDwFragment : BaseFragment() {
      * then opens the note page. The only caller passes no relNodeId, so it is always -1 here.
      */
     private fun saveMessage(content: String, relNodeId: Int = -1) {
-        val kue = Kue.Companion
-        val sprivateshareddata =
-            preferences(kue.app()).getString("node_message_list", "")
-        LogUtils.Companion.debug("HwHomeFragment","本地数据=="+sprivateshareddata +"=="+content)
+        val storedNotes =
+            preferences(Kue.app()).getString("node_message_list", "")
+        LogUtils.debug("HwHomeFragment","本地数据=="+storedNotes +"=="+content)
         //周几+时间
         val dateTime: String =
-            getWeekdayName(Date(System.currentTimeMillis())) + " " + DateUtils.Companion.formatNow("yyyy年MM月dd日 HH:mm")
+            getWeekdayName(Date(System.currentTimeMillis())) + " " + DateUtils.formatNow("yyyy年MM月dd日 HH:mm")
 
-        if (!StringUtils.isEmpty(sprivateshareddata)) {
+        if (!StringUtils.isEmpty(storedNotes)) {
             // Throws JSONException if the stored string is not a JSON array. getInt below also
             // throws if any entry lacks a numeric "nodeId".
-            val jsonArray = JSONArray(sprivateshareddata)
+            val jsonArray = JSONArray(storedNotes)
             var isNewData = true
             for (index in 0 until jsonArray.length()) {
                 val itemObject = jsonArray.getJSONObject(index)
@@ -272,7 +271,7 @@ class HwDwFragment : BaseFragment() {
                 // with the default -1 each save appends unless the stored list already holds a -1
                 // entry.
                 if (relNodeId == itemObject.getInt("nodeId")) {//本地有了更新即可
-                    LogUtils.Companion.debug("HwHomeFragment","有本地数据")
+                    LogUtils.debug("HwHomeFragment","有本地数据")
                     isNewData = false
                     // The object from getJSONObject is the one held by jsonArray, so these puts
                     // show up in jsonArray.toString() without re-inserting it.
@@ -286,7 +285,7 @@ class HwDwFragment : BaseFragment() {
                 }
             }
             if (isNewData) {
-                LogUtils.Companion.debug("HwHomeFragment","无本地数据")
+                LogUtils.debug("HwHomeFragment","无本地数据")
                 val jsonObject = JSONObject()
                 // The id is the length before the append. For example, with 3 entries stored the
                 // new one gets nodeId 3.
@@ -298,7 +297,7 @@ class HwDwFragment : BaseFragment() {
             }
 
             val editor =
-                preferences(kue.app())                    //存入json串
+                preferences(Kue.app())                    //存入json串
                     .edit()
             editor.putString("node_message_list", jsonArray.toString())
             editor.apply()
@@ -314,7 +313,7 @@ class HwDwFragment : BaseFragment() {
             jsonArray.put(jsonObject)
 
             val editor =
-                preferences(kue.app())                    //存入json串
+                preferences(Kue.app())                    //存入json串
                     .edit()
             editor.putString("node_message_list", jsonArray.toString())
             editor.apply()
