@@ -25,12 +25,11 @@ class HwYyFragment : BaseFragment() {
     ): View {
         // Layout is resolved by name at runtime; attachToRoot is false since the fragment attaches
         // the returned view.
-        val contentView = inflater.inflate(
+        return inflater.inflate(
             ResUtils.getLayoutRes(context, "fragment_hw_yy"),
             container,
             false
         )
-        return contentView
     }
 
     /**
