@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ys.jumaoyd.R
 import com.zm.king.bean.NoteRecordEntity
 
-class NoteRecordAdapter: RecyclerView.Adapter<NoteRecordAdapter.FeedBackViewHolder>() {
+class NoteRecordAdapter: RecyclerView.Adapter<NoteRecordAdapter.NoteRecordViewHolder>() {
 
     /**
      * Must be assigned before the RecyclerView asks for getItemCount, or access throws
@@ -18,7 +18,7 @@ class NoteRecordAdapter: RecyclerView.Adapter<NoteRecordAdapter.FeedBackViewHold
      */
     lateinit var data: List<NoteRecordEntity>
 
-    override fun onBindViewHolder(holder: FeedBackViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: NoteRecordViewHolder, position: Int) {
         val entity = data[position]
         holder.timeView.text = entity.time
         holder.titleView.text = entity.title
@@ -26,15 +26,15 @@ class NoteRecordAdapter: RecyclerView.Adapter<NoteRecordAdapter.FeedBackViewHold
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeedBackViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NoteRecordViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_note_recode, parent, false)
-        return FeedBackViewHolder(view)
+        return NoteRecordViewHolder(view)
     }
 
     override fun getItemCount() = data.size
 
-    class FeedBackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class NoteRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val timeView: AppCompatTextView = itemView.findViewById(R.id.tv_time)
         /**
          * These ids come from magicx.ad.R, not the app R; item_note_recode must contain them, or
