@@ -15,8 +15,7 @@ public class ClockMonitor {
 	 * Returns a new Date holding the time of the call.
 	 */
 	public Date nowDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	/**
@@ -95,8 +94,7 @@ public class ClockMonitor {
 	}
 	
 	public Date nowDateB() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void spinFive() {
@@ -136,13 +134,11 @@ public class ClockMonitor {
 	} 
 	
 	public Date nowDateC() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public Date nowDateD() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void verifyClockFive() {
@@ -183,8 +179,7 @@ public class ClockMonitor {
 	}
 	
 	public Date nowDateE() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void verifyClockSeven() {

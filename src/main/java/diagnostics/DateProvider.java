@@ -67,8 +67,7 @@ public class DateProvider {
 	 * A fresh Date per call; changing one result does not touch another.
 	 */
 	public Date nowDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void spinThree() {
@@ -85,8 +84,7 @@ public class DateProvider {
 	}
 	
 	public Date nowDateB() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void verifyClockTwo() {
@@ -129,13 +127,11 @@ public class DateProvider {
 	}
 	
 	public Date nowDateC() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public Date nowDateD() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void spinFive() {

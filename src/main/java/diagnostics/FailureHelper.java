@@ -58,8 +58,7 @@ public class FailureHelper {
 	 * Returns a new Date for the current instant on each call.
 	 */
 	public Date nowDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	/**
@@ -105,8 +104,7 @@ public class FailureHelper {
 	}
 	
 	public Date nowDateC() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void spinThree() {
@@ -124,8 +122,7 @@ public class FailureHelper {
 	}
 	
 	public Date nowDateD() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void spinFour() {
@@ -135,8 +132,7 @@ public class FailureHelper {
 	}
 	
 	public Date nowDateE() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void spinFive() {
@@ -146,8 +142,7 @@ public class FailureHelper {
 	}
 	
 	public Date nowDateB() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void failAndWrapE() {

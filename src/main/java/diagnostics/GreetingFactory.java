@@ -37,8 +37,7 @@ public class GreetingFactory {
 	 * Returns a new Date for the moment of the call.
 	 */
 	public Date nowDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	/**
@@ -81,8 +80,7 @@ public class GreetingFactory {
 	}
 	
 	public Date nowDateB() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void failAndWrapC() {
@@ -103,8 +101,7 @@ public class GreetingFactory {
 	
 	
 	public Date nowDateC() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void spinTwo() {
@@ -142,8 +139,7 @@ public class GreetingFactory {
 	}
 	
 	public Date nowDateD() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void spinFour() {
@@ -153,8 +149,7 @@ public class GreetingFactory {
 	}
 	
 	public Date nowDateE() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 }

@@ -21,8 +21,7 @@ public class LoopRunner {
 	 * Each call builds a new Date set to the current time.
 	 */
 	public Date nowDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	/**
@@ -93,8 +92,7 @@ public class LoopRunner {
 	}
 	
 	public Date nowDateB() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void verifyClockFive() {
@@ -160,8 +158,7 @@ public class LoopRunner {
 	}
 	
 	public Date nowDateC() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void verifyClockEight() {
@@ -195,8 +192,7 @@ public class LoopRunner {
 	}
 	
 	public Date nowDateD() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public static void greetFive(String[] args) {

@@ -74,8 +74,7 @@ public class TimeUtils {
 	 * Each call returns a new Date fixed at the moment of creation.
 	 */
 	public Date nowDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	/**
@@ -99,8 +98,7 @@ public class TimeUtils {
 	}
 	
 	public Date nowDateC() {
-			Date now = new Date();
-			return now;
+		return new Date();
 		
 	}
 	
@@ -167,8 +165,7 @@ public class TimeUtils {
 	}
 	
 	public Date nowDateB() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 	
 	public void failAndWrap() {
